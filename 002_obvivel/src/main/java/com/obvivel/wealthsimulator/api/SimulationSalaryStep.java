@@ -35,19 +35,19 @@ public class SimulationSalaryStep implements Serializable {
     
 	/**
 	 * Returns the next salary step.
-	 * @return null except for linked list.
+	 * @return the next step, or null at the end of the chain.
 	 */
 	public SimulationSalaryStep getNext(){
-		// Returns null even when next is set; SimulationSalary walks the chain through the
-		// package-visible next field instead.
-		return null;
+		return next;
 	}
 	
 	/**
-	 * Does nothing.  (Just to make code simpler with linked list in derived). 
+	 * Sets the next salary step.
 	 * @param step which is the next step.
 	 */
-	public void setNext(SimulationSalaryStep step){}
+	public void setNext(SimulationSalaryStep step){
+		next = step;
+	}
 	
 	/**
      * @return the amount.

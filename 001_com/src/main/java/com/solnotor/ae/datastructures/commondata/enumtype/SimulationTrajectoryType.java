@@ -1,0 +1,7 @@
+package com.solnotor.ae.datastructures.commondata.enumtype;
+
+/**
+ * The kind of trajectory a simulation follows.
+ */
+public enum SimulationTrajectoryType {
+}

@@ -1,0 +1,7 @@
+package com.solnotor.data.asset;
+
+/**
+ * An asset position held in an account.
+ */
+public interface IAsset {
+}

@@ -1,0 +1,7 @@
+package com.solnotor.data.client;
+
+/**
+ * A person of a client case.
+ */
+public interface IPerson {
+}

@@ -1,0 +1,7 @@
+package com.solnotor.data.goals;
+
+/**
+ * A financial goal of a legal entity.
+ */
+public interface IFinancialGoal {
+}
