@@ -31,6 +31,8 @@ public class TimeAxisTest {
 	@Test
 	public void calendarQuarterAndYearFollowTheStartMonth() {
 		assertEquals("Jan-Mar 2031", new CalendarQuarter(2, new TimeProperties(12, 7, 2030, 0)).getLabel());
+		assertEquals("Apr-Jun 2030", new CalendarQuarter(0, new TimeProperties(3, 3, 2030, 0)).getLabel());
+		assertEquals("Jan-Mar 2031", new CalendarQuarter(1, new TimeProperties(3, 9, 2030, 0)).getLabel());
 		assertEquals(2033, new CalendarYear(2, new TimeProperties(12, 5, 2030, 0)).getYear());
 	}
 

@@ -1141,7 +1141,7 @@ public class CashFlowPlannerResult implements Serializable {
 			result[i] = new WealthDecomposition();
 			float investmentReturn = 0;
 
-			forJ: for (int j = 0; j < sizeNodes; j++) {
+			for (int j = 0; j < sizeNodes; j++) {
 				Node n = nodes[j];
 				if (!(n.resources == null || n.resources.length == 0)) {
 					if (internalResult.nodeType[j].isTypeOf(NodeType.SALARY)
@@ -1186,7 +1186,6 @@ public class CashFlowPlannerResult implements Serializable {
 					// nodeGoalPriority indexes the four-slot totalClaims array, so it must lie in
 					// 0..3 here.
 					result[i].totalClaims[index] += internalResult.nodeInflowReduced[j][i];
-					break forJ;
 				}
 			}
 			// Total wealth is net income minus claims, plus investment value, returns and real

@@ -172,6 +172,9 @@ public class CashFlowPlannerResultTest {
 		assertEquals(30f, wealth[0].totalClaims[0], 0f);
 		assertEquals(120f, wealth[1].totalIncome, 0f);
 		assertEquals(1000f, wealth[1].totalInvestmentValue, 0f);
+		// Period 2 has a secondary claim of 60 and an additional one of 10: 70 - 70 + 1150 = 1150.
+		assertArrayEquals(new float[] { 0, 0, 60, 10 }, wealth[2].totalClaims, 0f);
+		assertEquals(1150f, wealth[2].totalWealth, 0f);
 
 		Map<String, GoalDecomposition> goals = result.getGoalDecomposition();
 		assertEquals(2, goals.size());
