@@ -24,12 +24,13 @@ public class PoolFundAllocation implements Serializable {
 	PoolDetailAllocation[] poolDetails;
 	
 	/**
-	 * poolDetails stays null here. levelSize is handed to each PoolDetailAllocation as it is
+	 * poolDetails starts empty here. levelSize is handed to each PoolDetailAllocation as it is
 	 * created.
 	 */
 	public PoolFundAllocation(String name,  int levelSize) {
 		this.setName(name);
 		setLevelSize(levelSize);
+		poolDetails = new PoolDetailAllocation[0];
 	}
 	/**
 	 * Get the name of the pool
@@ -130,17 +131,15 @@ public class PoolFundAllocation implements Serializable {
 	 * @return
 	 */
 	public float getClaims() {
-		// Requires poolDetails to exist already, meaning some per-principal method has run. Until
-		// then the field is null and reading its length throws.
+		// Before any per-principal method has run, poolDetails is empty and the total is 0.
 		float sum = 0;
 		for (int i = 0; i < poolDetails.length; i++) {
 			sum += getSummation(poolDetails[i].getPrincipalClaims());
-		}
-		
-		// Household claims are counted once, from the first array entry only, while principal
-		// claims are summed across all entries.
-		if (poolDetails.length > 0) {
-			sum += getSummation(poolDetails[0].getHouseholdClaims());
+			// Household claims are counted once, from principal 1's entry as getHouseholdClaim
+			// reads them, while principal claims are summed across all entries.
+			if (poolDetails[i].getPrincipalId() == 1) {
+				sum += getSummation(poolDetails[i].getHouseholdClaims());
+			}
 		}
 		return sum;
 	}
@@ -176,7 +175,7 @@ public class PoolFundAllocation implements Serializable {
 	 * Looks up the entry for principalId by linear search. If there is none, it creates one and
 	 * appends it, growing the array by exactly one and copying every existing element. Every
 	 * per-principal getter goes through here, so reading an unknown principal also adds an entry
-	 * for it. The array starts null and is only created on the first call.
+	 * for it. The array starts empty in the constructor.
 	 */
 	private PoolDetailAllocation getPoolDetail(int principalId) {
 		if (poolDetails == null) {
@@ -230,9 +229,8 @@ public class PoolFundAllocation implements Serializable {
 	 * @return
 	 */
 	public float getHouseholdClaim() {
-		// Reads the entry for principal id 1, creating it if absent. getClaims instead reads
-		// whichever entry sits first in the array, which is principal 1 only if that principal was
-		// touched first.
+		// Reads the entry for principal id 1, creating it if absent. getClaims counts the same
+		// entry's household claims.
 		PoolDetailAllocation poolDetail = getPoolDetail(1);
 		return getSummation(poolDetail.getHouseholdClaims());
 	}

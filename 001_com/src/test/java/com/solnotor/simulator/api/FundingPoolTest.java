@@ -29,8 +29,8 @@ public class FundingPoolTest {
 	@Test
 	public void householdClaimsCountOnceAndHouseholdFundsFromEveryEntry() {
 		PoolFundAllocation pool = new PoolFundAllocation("pool", 2);
+		pool.setPersonalClaimDetail(2, 0, 5); // principal 2 is touched first
 		pool.setPersonalClaimDetail(1, 0, 10);
-		pool.setPersonalClaimDetail(2, 0, 5);
 		pool.setHouseholdClaimDetail(1, 0, 7);
 		pool.setHouseholdClaimDetail(2, 0, 100);
 		pool.setPersonalFundedDetail(1, 0, 8);
@@ -44,8 +44,9 @@ public class FundingPoolTest {
 	}
 
 	@Test
-	public void aLevelPastTheEndReadsZero() {
+	public void anEmptyPoolAndALevelPastTheEndReadZero() {
 		PoolFundAllocation pool = new PoolFundAllocation("pool", 2);
+		assertEquals(0f, pool.getClaims() + pool.getFunded() + pool.getSurplus(), 0f);
 		pool.setPersonalClaimDetail(1, 1, 20);
 		assertEquals(0f, pool.getPersonalClaimDetail(1, 2), 0f);
 		assertEquals(0f, pool.getHouseholdClaimDetail(2), 0f);

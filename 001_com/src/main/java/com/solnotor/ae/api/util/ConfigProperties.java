@@ -110,9 +110,10 @@ public class ConfigProperties implements DynamicMBean{
      * The setAttribute method sets the value of the specified attribute of this MBean. The attribute is identified by a name string.
      */
     public synchronized void setAttribute(Attribute att) throws AttributeNotFoundException,InvalidAttributeValueException,MBeanException,ReflectionException {
-    	// The value goes into the loaded file properties, so the next reload after timeToLive
-    	// discards it. A null value makes Properties throw NullPointerException.
+    	// The value goes into the loaded file properties and is put back after every reload. A null
+    	// value makes Properties throw NullPointerException.
     	getManagedProperties().put(att.getName(), att.getValue());
+    	storedProperties.put(att.getName(), att.getValue());
     }
     /**
      * The DynamicMBean implementation.
@@ -125,6 +126,7 @@ public class ConfigProperties implements DynamicMBean{
         for(Object obj : lst) {
             Attribute att = (Attribute)obj;
             p.put(att.getName(), att.getValue());
+            storedProperties.put(att.getName(), att.getValue());
         }
         return lst;
     }	
@@ -141,8 +143,8 @@ public class ConfigProperties implements DynamicMBean{
 	static long timeToLive = 300000L;
 	static Object properties = null;
 	/**
-	 * After a failed load, properties stays null, so the reload check never clears this flag and
-	 * no further load is attempted.
+	 * After a failed load, properties stays null and this flag is cleared, so the next call tries
+	 * the load again.
 	 */
 	static boolean tried = false;
 	/**
@@ -153,6 +155,10 @@ public class ConfigProperties implements DynamicMBean{
 	 * Overrides win over file values in every get method and survive reloads.
 	 */
 	private static Map<String,Object> overloadedProperties = new HashMap<String,Object>();
+	/**
+	 * Values stored with set, put back into the properties after every reload.
+	 */
+	private static Properties storedProperties = new Properties();
 	public static final Logger log = Logger.getLogger(ConfigProperties.class);
 
 	/**
@@ -280,6 +286,7 @@ public class ConfigProperties implements DynamicMBean{
 		else
 			value = value.trim();
 		p.put(name, value);
+		storedProperties.put(name, value);
 		log.debug("overriding "+name+"="+value);
 	}
 	/**
@@ -326,10 +333,12 @@ public class ConfigProperties implements DynamicMBean{
 					timeLoaded = System.currentTimeMillis();
 					log.debug("loaded from "+ConfigProperties.class.getResource(propertiesFile));
 				}
+				((Properties)properties).putAll(storedProperties);
 			}catch (Exception e){
 				log.warn("error loading "+propertiesFile+" - "+e.getMessage());
-				// With null, gets return their defaults and set throws.
+				// With null, gets return their defaults and set throws until the next call loads.
 				properties = null;
+				tried = false;
 			}
 			finally{
 				if(s!=null)try{s.close();}catch(Exception ie){}

@@ -43,9 +43,12 @@ public class ConfigPropertiesTest {
 	}
 
 	@Test
-	public void setSplitsAtTheFirstEquals() {
+	public void setSplitsAtTheFirstEqualsAndTheValueSurvivesAReload() {
 		ConfigProperties.set(" set.key = b=c");
 		assertEquals("b=c", ConfigProperties.get("set.key", "default"));
+		ConfigProperties.timeLoaded -= ConfigProperties.timeToLive + 1; // the next read reloads the file
+		assertEquals("b=c", ConfigProperties.get("set.key", "default"));
+		assertEquals(42, ConfigProperties.get("count", 0));
 	}
 
 	@Test(expected = AttributeNotFoundException.class)

@@ -14,7 +14,9 @@ public class JeevaSimulatorResults extends AbstractSimulationResults implements 
 	 * Non-static inner class: each instance needs an enclosing JeevaSimulatorResults (results.new
 	 * MCSResult()) and keeps a reference to it.
 	 */
-	public class MCSResult {
+	public class MCSResult implements Serializable {
+		
+		private static final long serialVersionUID = -1476665946799085687L;
 		
 		float[] successRates;
 		float[] avgShortFall;

@@ -19,7 +19,9 @@ public class SimplifiedSimulatorResults implements Serializable {
 	 * Non-static inner class. All arrays stay null until init. They are indexed
 	 * [trajectory][year], and priorityFunded adds [priority].
 	 */
-	public class ResultDetail {
+	public class ResultDetail implements Serializable {
+		
+		private static final long serialVersionUID = 373204721973877641L;
 		public double[][] wealth = null;
 		public double[][] payout = null;
 		public double[][][] priorityFunded = null;

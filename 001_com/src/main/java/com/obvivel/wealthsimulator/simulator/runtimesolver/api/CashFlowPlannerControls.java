@@ -171,8 +171,8 @@ public class CashFlowPlannerControls implements Serializable {
 		if (durations == null || durations.length == 0)
 			throw new IllegalArgumentException("No durations were specified.");
 		// Starts at 0 and adds each count, e.g. counts 12, 6, 3 give 21. A null count in last
-		// place, e.g. 12, 6, null, leaves the total null.
-		planningPeriodCount = 0;
+		// place, e.g. 12, 6, null, leaves the total null. A rejected array changes neither field.
+		Integer periodCount = 0;
 		for (int i = 0; i < durations.length; i++) {
 			RepeatingTimeUnit u = durations[i];
 			if (u == null)
@@ -183,10 +183,11 @@ public class CashFlowPlannerControls implements Serializable {
 			if (i != durations.length - 1 && count == null)
 				throw new IllegalArgumentException("Only the last duration can be unbounded.");
 			if (count == null)
-				planningPeriodCount = null;
-			else if (planningPeriodCount != null)
-				planningPeriodCount += count;
+				periodCount = null;
+			else if (periodCount != null)
+				periodCount += count;
 		}
+		planningPeriodCount = periodCount;
 		// The caller's array is copied, so later edits to it do not change the plan.
 		this.durations = durations.clone();
 	}
