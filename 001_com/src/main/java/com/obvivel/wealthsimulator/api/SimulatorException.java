@@ -18,31 +18,31 @@ public class SimulatorException extends Exception {
     /**
      * Creates an exception
      * 
-     * @param arg0
+     * @param message
      */
-    public SimulatorException(final String arg0) {
-        super(arg0);
+    public SimulatorException(final String message) {
+        super(message);
     }
 
     /**
      * Creates an exception
      * 
-     * @param arg0
-     * @param arg1
+     * @param message
+     * @param cause
      */
-    public SimulatorException(final String arg0, final Throwable arg1) {
-        // arg1 becomes the cause, so the underlying stack trace stays attached.
-        super(arg0, arg1);
+    public SimulatorException(final String message, final Throwable cause) {
+        // The cause stays attached, and with it the underlying stack trace.
+        super(message, cause);
     }
 
     /**
      * Creates an exception
      * 
-     * @param arg0
+     * @param cause
      */
-    public SimulatorException(final Throwable arg0) {
+    public SimulatorException(final Throwable cause) {
         // With only a cause, Throwable takes the message from the cause's toString().
-        super(arg0);
+        super(cause);
     }
 
 }

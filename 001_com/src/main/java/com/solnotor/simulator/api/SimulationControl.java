@@ -18,7 +18,7 @@ public interface SimulationControl {
 	public final static int MAX_YEAR_COUNT	= 100;
 	
 	public String getMarketAssumptionsId();
-	public void   setMarketAssumptionsId(String str);
+	public void   setMarketAssumptionsId(String marketAssumptionsId);
 	
 	/**
 	 * Free-form string; SimulationControlImpl defaults it to "YearCount".

@@ -49,8 +49,8 @@ public class WMSimulatorResults  extends AbstractSimulationResults  implements S
 	public double[][] getTotalBalance() {
 		return totalBalance;
 	}
-	public void setTotalBalance(double[][] x) {
-		this.totalBalance = x;
+	public void setTotalBalance(double[][] totalBalance) {
+		this.totalBalance = totalBalance;
 	}
 	
 	public float[] getTrajectorBound() {
