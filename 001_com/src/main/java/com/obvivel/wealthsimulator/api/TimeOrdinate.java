@@ -94,7 +94,7 @@ public class TimeOrdinate implements Serializable, Comparable<TimeOrdinate> {
         // startAge is in months, and the division by 12 yields fractional years. For startAge 480,
         // timeStep 12 and index 2: (480 + 24) / 12 = 42.0.
         int months = timeProperties.getStartAge() + timeIndex * timeProperties.getTimeStep();
-        return (float)months / (float)12;
+        return (float)months / 12;
     }
         
     @Override // Inherited Javadoc

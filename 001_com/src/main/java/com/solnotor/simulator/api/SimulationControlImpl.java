@@ -185,8 +185,8 @@ public class SimulationControlImpl implements Serializable, SimulationControl {
 		sb.append("stopCondition="); sb.append(stopCondition);sb.append(", ");
 		sb.append("yearCount="); sb.append(yearCount);sb.append(", ");
 
-		// The Object cast selects append(Object), which prints "null" for an unset value.
-		sb.append("simulationStartDate="); sb.append((Object) simulationStartDate);sb.append(", ");
+		// An unset value prints as "null".
+		sb.append("simulationStartDate="); sb.append(simulationStartDate);sb.append(", ");
 
 		sb.append("loopCount="); sb.append(loopCount);sb.append(", ");
 		sb.append("marketAssumptionsId="); sb.append(marketAssumptionsId);sb.append(", ");
@@ -194,15 +194,15 @@ public class SimulationControlImpl implements Serializable, SimulationControl {
 		if(proposed)
 			sb.append("proposed, ");
 		
-		sb.append((Object) macroControlParam);sb.append(", ");
+		sb.append(macroControlParam);sb.append(", ");
 		
 		if(normalizeClientCase)
 			sb.append("normalizeClientCase, ");
 		
 	    // Reads the field directly, so this prints "null" rather than creating an empty Properties
 	    // as getProperties would.
-	    sb.append((Object) properties);sb.append(", ");
-	    sb.append((Object) auditingRequest);
+	    sb.append(properties);sb.append(", ");
+	    sb.append(auditingRequest);
 	    
 		sb.append("}");
 		return sb.toString();

@@ -141,7 +141,7 @@ public class ConfigProperties implements DynamicMBean{
 	
 	// Milliseconds after which the properties file is reloaded
 	static long timeToLive = 300000L;
-	static Object properties = null;
+	static Properties properties = null;
 	/**
 	 * After a failed load, properties stays null and this flag is cleared, so the next call tries
 	 * the load again.
@@ -329,11 +329,11 @@ public class ConfigProperties implements DynamicMBean{
 					log.warn("file "+propertiesFile+" not found");
 				else
 				{
-					((Properties)properties).load(s);
+					properties.load(s);
 					timeLoaded = System.currentTimeMillis();
 					log.debug("loaded from "+ConfigProperties.class.getResource(propertiesFile));
 				}
-				((Properties)properties).putAll(storedProperties);
+				properties.putAll(storedProperties);
 			}catch (Exception e){
 				log.warn("error loading "+propertiesFile+" - "+e.getMessage());
 				// With null, gets return their defaults and set throws until the next call loads.
@@ -344,7 +344,7 @@ public class ConfigProperties implements DynamicMBean{
 				if(s!=null)try{s.close();}catch(Exception ie){}
 			}
 		}
-		return (Properties)properties;
+		return properties;
 	}
 
 	/**

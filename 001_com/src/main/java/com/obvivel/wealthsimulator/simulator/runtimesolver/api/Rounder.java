@@ -40,7 +40,7 @@ public class Rounder implements Serializable {
 			x = (x + (roundingThousands / 2)) / roundingThousands;
 			if (x > 0) {
 				x *= roundingThousands;
-				y = x / (float)1000;
+				y = x / 1000f;
 				if (value < 0) y = -y;
 				retVal = y;
 			}

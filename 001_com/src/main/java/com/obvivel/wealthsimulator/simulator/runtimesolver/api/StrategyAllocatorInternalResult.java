@@ -193,12 +193,12 @@ public class StrategyAllocatorInternalResult implements Serializable {
 		// every array non-empty, or the loop throws. The running sum is a float, so the result has
 		// float precision.
 		float res = 0f;
-		Set s = currentAllocationWeights.entrySet();
-		Iterator it = s.iterator();
+		Set<Map.Entry<String, Map<String, double[]>>> s = currentAllocationWeights.entrySet();
+		Iterator<Map.Entry<String, Map<String, double[]>>> it = s.iterator();
 		while (it.hasNext()) {
-			Map.Entry m =(Map.Entry)it.next();
-			Map<String, double[]> alloc = (Map<String, double[]>)m.getValue();
-			Set ss = alloc.entrySet();
+			Map.Entry<String, Map<String, double[]>> m = it.next();
+			Map<String, double[]> alloc = m.getValue();
+			Set<Map.Entry<String, double[]>> ss = alloc.entrySet();
 			for (Iterator<Map.Entry<String, double[]>> iterator = ss.iterator(); iterator.hasNext();) {
 				Map.Entry<String, double[]> entry = iterator.next();
 				double[] sd = entry.getValue();
