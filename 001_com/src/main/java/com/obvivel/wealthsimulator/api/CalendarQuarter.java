@@ -80,7 +80,7 @@ public class CalendarQuarter implements Serializable, Comparable<CalendarQuarter
         int simStartMonth = timeProperties.getStartMonth();
         // Picks the month the first quarter starts from. For startMonth 7 this gives 6, so index 2
         // starts at (6 + 6) % 12 = 0.
-        int firstStartMonth = simStartMonth >= 9 ? 9 : (simStartMonth >= 6 ? 6 : (simStartMonth >= 3 ? 3 : (simStartMonth > 0 ? 0 : 0)));
+        int firstStartMonth = simStartMonth >= 9 ? 9 : (simStartMonth >= 6 ? 6 : (simStartMonth >= 3 ? 3 : 0));
         return (firstStartMonth + index * 3) % 12;
     }
 
@@ -108,7 +108,7 @@ public class CalendarQuarter implements Serializable, Comparable<CalendarQuarter
             throw new UnsupportedOperationException("timeProperties must be set before year can be determined");
         }
         int simStartMonth = timeProperties.getStartMonth();
-        int firstStartMonth = simStartMonth >= 9 ? 9 : (simStartMonth >= 6 ? 6 : (simStartMonth >= 3 ? 3 : (simStartMonth > 0 ? 0 : 0)));
+        int firstStartMonth = simStartMonth >= 9 ? 9 : (simStartMonth >= 6 ? 6 : (simStartMonth >= 3 ? 3 : 0));
         // Integer division carries whole years into the start year. For startMonth 7 and index 2
         // this gives startYear + (6 + 6) / 12 = startYear + 1.
         return timeProperties.getStartYear() + (firstStartMonth + index * 3) / 12;

@@ -112,16 +112,6 @@ public class SimplifiedSimulatorResults implements Serializable {
 		strategy1Bankrupt[2] = 2d/100;
 		strategy2Bankrupt[3] = 1d/100;
 	
-		int [][] mapping = new int[numTrajectories][numYears];
-		
-		int k=0;
-		for (int i=0; i<numTrajectories; i++) {
-			for (int j=0; j<numYears; j++) {
-				mapping[i][j]=k;
-				k++;
-			}
-		}
-		
 		// Funding data is [trajectory][priority], not per year. The float literals widen to
 		// double, so 0.4f is stored as about 0.4000000059.
 		strategy1FundingData = new double[numTrajectories][numPriorities];

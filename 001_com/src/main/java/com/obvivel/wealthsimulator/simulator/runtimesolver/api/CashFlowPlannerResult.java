@@ -187,7 +187,7 @@ public class CashFlowPlannerResult implements Serializable {
 					fn[b] = new float[sizeTime];
 				}
 
-				((fn[b]))[t] += fr[i];
+				fn[b][t] += fr[i];
 			}
 		}
 		
@@ -214,12 +214,12 @@ public class CashFlowPlannerResult implements Serializable {
 			 * Summarise cash in flow for node b at time t, for requested slice where
 			 * requested
 			 */
-			if (!(isLoanNode(a))) {
+			if (!isLoanNode(a)) {
 				if (fn[b] == null) {
 					fn[b] = new float[sizeTime];
 				}
 
-				((fn[b]))[t] += fr[i] * internalResult.transmissionCoeff[i];
+				fn[b][t] += fr[i] * internalResult.transmissionCoeff[i];
 			}
 		}
 		
@@ -253,7 +253,7 @@ public class CashFlowPlannerResult implements Serializable {
 					fn[a] = new float[sizeTime];
 				}
 
-				((fn[a]))[t] += fr[i];
+				fn[a][t] += fr[i];
 			}
 		}
 		return fn;
@@ -281,7 +281,7 @@ public class CashFlowPlannerResult implements Serializable {
 			 * Summarise cash in flow for only not investment node b at time t, for
 			 * requested slice where requested
 			 */
-			if (!(isLoanNode(a)) && (!isInvestmentNodes(a) || !isInvestmentNodes(b))) {
+			if (!isLoanNode(a) && (!isInvestmentNodes(a) || !isInvestmentNodes(b))) {
 				// other account-->investment account
 				if (isInvestmentNodes(b)
 						&& !(internalResult.nodeType[a].isTypeOf(NodeType.JOINTACCT))) {
@@ -601,7 +601,7 @@ public class CashFlowPlannerResult implements Serializable {
 		public float additionalGoalShortfall;
 
 		public float cashUsed;
-		public float cashRemaining;;
+		public float cashRemaining;
 
 		public AnnualDetailsLegend legend;
 
@@ -1163,7 +1163,7 @@ public class CashFlowPlannerResult implements Serializable {
 							result[i].advisedAccountValue += internalResult.nodeValuesOriginal[j];
 						}
 
-						if ((InvestmentType.UNRESTRICTED == internalResult.investmentType[j])) {
+						if (InvestmentType.UNRESTRICTED == internalResult.investmentType[j]) {
 							result[i].unrestrictedValue += internalResult.nodeValuesOriginal[j];
 						}
 
@@ -1173,7 +1173,7 @@ public class CashFlowPlannerResult implements Serializable {
 						if (n.getAccountTreatment() == AccountTreatment.ADVISED) {
 							result[i].advisedAccountValue += internalResult.nodeBalancesReduced[j][i - 1];
 						}
-						if ((InvestmentType.UNRESTRICTED == internalResult.investmentType[j])) {
+						if (InvestmentType.UNRESTRICTED == internalResult.investmentType[j]) {
 							result[i].unrestrictedValue += internalResult.nodeBalancesReduced[j][i - 1];
 						}
 						result[i].totalInvestmentValue += internalResult.nodeBalancesReduced[j][i - 1];
@@ -1203,8 +1203,6 @@ public class CashFlowPlannerResult implements Serializable {
 		Map<String, GoalDecomposition> result = new HashMap<String, CashFlowPlannerResult.GoalDecomposition>();
 		int sizeNodes = getNodesSize();
 		int sizeTime = getTimeSize();
-		@SuppressWarnings("unused")
-		int claimSizes = 0;
 		String guiId = " ";
 		for (int i = 0; i < sizeNodes; i++) {
 			if (internalResult.nodeGoalPriority[i] >= 0) {
@@ -1435,7 +1433,6 @@ public class CashFlowPlannerResult implements Serializable {
 	 * paid {30, 10, 0}.
 	 */
 	private void payFromInFlows(float totalInFlow, float[] expense, float[] actNetFlow) {
-		float out = 0;
 		float remain = totalInFlow;
 		int i;
 		for (i = 0; i < expense.length; i++) {
@@ -1446,7 +1443,7 @@ public class CashFlowPlannerResult implements Serializable {
 				break;
 			}
 		}
-		if (!(i == expense.length)) {
+		if (i != expense.length) {
 			actNetFlow[i] = expense[i] + remain;
 		}
 
@@ -1469,8 +1466,6 @@ public class CashFlowPlannerResult implements Serializable {
 	}
 
 	private boolean isArtificialNodes(int a) {
-		Node n = nodes[a];
-
 		if (isPreOrAftTaxNodes(a)) {
 			return true;
 		}
@@ -1483,7 +1478,6 @@ public class CashFlowPlannerResult implements Serializable {
 	}
 
 	private boolean isPreOrAftTaxNodes(int a) {
-		Node n = nodes[a];
 		if (internalResult.nodeType[a].isTypeOf(NodeType.AFTERTAX)) {
 			return true;
 		}
