@@ -15,8 +15,7 @@ public class SimulationHoldingImpl implements Serializable {
 	static final long serialVersionUID = 3145587518163548845L;
 	
 	/**
-	 * DEFAULT_HOLDING_TYPE equals holdingType's initial value 0, so a new holding is of the
-	 * default type.
+	 * holdingType starts at DEFAULT_HOLDING_TYPE, so a new holding is of the default type.
 	 */
 	public static final int DEFAULT_HOLDING_TYPE = 0;
 	public static final int FIXED_INCOME_HOLDING_TYPE = 1;
@@ -69,7 +68,7 @@ public class SimulationHoldingImpl implements Serializable {
 	 * Fixed income 1. 
 	 * Protected Indexed Bond 2.
 	 */
-	private int holdingType = 0;
+	private int holdingType = DEFAULT_HOLDING_TYPE;
 	
     /**
      * Each value equals the number of coupon payments per year: 0, 1, 2, 4 and 12.

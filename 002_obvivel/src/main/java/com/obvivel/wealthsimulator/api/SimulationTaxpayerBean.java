@@ -60,11 +60,10 @@ public class SimulationTaxpayerBean implements Serializable
 	private TaxDependent[] taxDependents = new TaxDependent[0];
 
 	//one filing status per taxable entity, even if spouse is filing too
-	private int filingStatus = 0;
+	private int filingStatus = TaxAuthority.SINGLE;
 	
 	/**
-	 * Defaults to HOUSEHOLD (1). The filing status above starts at 0, which matches
-	 * TaxAuthority.SINGLE.
+	 * Defaults to HOUSEHOLD (1). The filing status above starts at SINGLE (0).
 	 */
 	private int taxEntityType = TaxAuthority.HOUSEHOLD;
 	

@@ -15,9 +15,8 @@ public enum TimeUnit {
 	YEAR {
 		@Override
 		public void floor(Calendar calendar) {
-			// Calendar months are zero-based, so 0 is January. MONTH.floor then clears the day and
-			// time: 15 Mar 10:30 becomes 1 Jan 00:00:00.000.
-			calendar.set(Calendar.MONTH, 0);
+			// MONTH.floor then clears the day and time: 15 Mar 10:30 becomes 1 Jan 00:00:00.000.
+			calendar.set(Calendar.MONTH, Calendar.JANUARY);
 			MONTH.floor(calendar);
 		}
 
